@@ -1,0 +1,56 @@
+package com.sollano.newmovies189.ui.movie.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.bumptech.glide.b_2;
+import com.gyqs.dhnqx.R;
+import com.sollano.newmovies189.entitys.PlayRecordEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.utils.VTBStringBaseUtils;
+
+import java.util.List;
+
+/**
+ * Rows of play history. Type 0 rows get no length text, and type 2 rows show the fixed audio icon
+ * instead of a cover.
+ */
+public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
+    private Context context;
+
+    public PlayRecordAdapter(Context mContext, List<PlayRecordEntity> mDatas, int itemLayoutId) {
+        super(mContext, mDatas, itemLayoutId);
+        this.context = mContext;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        if (mDatas.get(position).getType() != 0) {
+            TextView textView = holder.getTextView(R.id.tv_media_length);
+            // A stored duration above zero is shown directly. Otherwise the length is measured
+            // from the file at the url.
+            if (mDatas.get(position).getDuration() > 0) {
+                textView.setText(VTBStringBaseUtils.formatTime2(mDatas.get(position).getDuration()));
+            } else {
+                // The view tag caches the measured length text, so later binds of this view skip
+                // reading the file again.
+                if (textView.getTag() == null) {
+                    String duration = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getUrl()));
+                    textView.setText(duration);
+                    textView.setTag(duration);
+                } else {
+                    textView.setText((String) textView.getTag());
+                }
+            }
+        }
+        if (mDatas.get(position).getType() == 2) {
+            holder.getImageView(R.id.iv_media).setImageResource(R.mipmap.vbps_local_audio);
+        } else if (!TextUtils.isEmpty(mDatas.get(position).getCoverPath())) {
+            b_2.t(holder.itemView).l(mDatas.get(position).getCoverPath()).x0(holder.getImageView(R.id.iv_media));
+        } else {
+            b_2.t(holder.itemView).b().D0(mDatas.get(position).getUrl()).x0(holder.getImageView(R.id.iv_media));
+        }
+    }
+}
