@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyqs.dhnqx.R;
 import com.sollano.newmovies189.dao.DatabaseManager;
@@ -146,8 +146,8 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
 
     private void initData(){
         binding.include6.setTitleStr(data.getTitle());//标题
-        b_2.u(mContext).l(data.getCover_img())
-                .X(g.HIGH).g(j.a).x0(binding.movieImg);//头图
+        Glide.with(mContext).load(data.getCover_img())
+                .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.movieImg);//头图
 
         SettingBanner();//横向图片列表
 

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.o.l.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyqs.dhnqx.R;
 import com.kathline.library.content.ZFileBean;
@@ -174,9 +176,9 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> e) throws Throwable {
-                com.bumptech.glide.b_2.s(appContext).b().D0(url).u0(new g<Bitmap>() {
+                Glide.with(appContext).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.o.m.d_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The cover file is named with the current milliseconds and placed in the
                         // app's external cache directory.
                         String file = PathUtils.getExternalAppCachePath() + File.separator + System.currentTimeMillis();

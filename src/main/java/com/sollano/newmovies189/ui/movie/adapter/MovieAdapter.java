@@ -3,7 +3,7 @@ package com.sollano.newmovies189.ui.movie.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.gyqs.dhnqx.R;
 import com.sollano.newmovies189.entitys.MovieEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -28,8 +28,8 @@ public class MovieAdapter extends BaseRecylerAdapter<MovieEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         MovieEntity itemData=mDatas.get(position);
-        b_2.s(context).l(itemData.getCover_img())
-                .x0((ImageView) holder.itemView.findViewById(R.id.iv_item_movie_show));
+        Glide.with(context).load(itemData.getCover_img())
+                .into((ImageView) holder.itemView.findViewById(R.id.iv_item_movie_show));
         // All spaces are removed from the displayed title.
         holder.setText(R.id.tv_item_movie_title, itemData.getTitle().replace(" ",""));
         holder.setText(R.id.tv_score, MessageFormat.format("评分: {0}", itemData.getScore()));

@@ -2,7 +2,7 @@ package com.sollano.newmovies189.ui.movie.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.gyqs.dhnqx.R;
 import com.sollano.newmovies189.entitys.MovieClassesEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -26,6 +26,6 @@ public class MovieClassAdapter extends BaseRecylerAdapter<MovieClassesEntity> {
         holder.setText(R.id.tv, mDatas.get(position).getKind());
         // Both the image view and the text view must exist in the item layout, with the ids iv and
         // tv.
-        b_2.t(holder.itemView).l(mDatas.get(position).getImg()).x0(holder.getImageView(R.id.iv));
+        Glide.with(holder.itemView).load(mDatas.get(position).getImg()).into(holder.getImageView(R.id.iv));
     }
 }

@@ -2,9 +2,9 @@ package com.sollano.newmovies189.ui.movie.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyqs.dhnqx.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -32,6 +32,6 @@ public class MovieImageAdapter extends BaseRecylerAdapter<String> {
         // The item layout must contain a RoundedImageView with the id img. Otherwise the
         // assignment fails at runtime.
         RoundedImageView view=holder.itemView.findViewById(R.id.img);
-        b_2.s(context).l(mDatas.get(position)).X(g.HIGH).g(j.a).x0(view);
+        Glide.with(context).load(mDatas.get(position)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
     }
 }

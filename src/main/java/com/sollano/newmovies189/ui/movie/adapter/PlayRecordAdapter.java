@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.gyqs.dhnqx.R;
 import com.sollano.newmovies189.entitys.PlayRecordEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -48,9 +48,9 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
         if (mDatas.get(position).getType() == 2) {
             holder.getImageView(R.id.iv_media).setImageResource(R.mipmap.vbps_local_audio);
         } else if (!TextUtils.isEmpty(mDatas.get(position).getCoverPath())) {
-            b_2.t(holder.itemView).l(mDatas.get(position).getCoverPath()).x0(holder.getImageView(R.id.iv_media));
+            Glide.with(holder.itemView).load(mDatas.get(position).getCoverPath()).into(holder.getImageView(R.id.iv_media));
         } else {
-            b_2.t(holder.itemView).b().D0(mDatas.get(position).getUrl()).x0(holder.getImageView(R.id.iv_media));
+            Glide.with(holder.itemView).asBitmap().load(mDatas.get(position).getUrl()).into(holder.getImageView(R.id.iv_media));
         }
     }
 }

@@ -21,7 +21,7 @@ import com.kathline.library.e.a_2;
 import com.kathline.library.e.b_2;
 import com.sollano.newmovies189.databinding.FraMainOneBinding;
 import com.sollano.newmovies189.utils.VTBStringUtils;
-import com.vbalbum.basealbum.ui.dkplayer.DkPlayerActivity;
+import com.vvb.editnewmovies189.ui.mime.dkplayer.DkPlayerActivity;
 import com.vbalbum.basealbum.ui.pwd.InputPwdActivity;
 import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseFragment;

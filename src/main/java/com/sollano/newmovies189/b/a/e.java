@@ -1,0 +1,36 @@
+package com.sollano.newmovies189.b.a;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import com.gyqs.dhnqx.R;
+
+/** The "more" popup of a local video: encrypt, collect, delete. */
+public class e {
+    public interface a {
+        void a(Object action);
+    }
+
+    private final Context context;
+
+    public e(Context context) {
+        this.context = context;
+    }
+
+    /** Shows the popup under the anchor; a choice hands its view's name (tv_encrypt, tv_collect, tv_delete) to the callback. */
+    public void i(View anchor, a callback) {
+        View view = LayoutInflater.from(context).inflate(R.layout.pop_media_more, null);
+        PopupWindow popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        View.OnClickListener choice = v -> {
+            popup.dismiss();
+            callback.a(context.getResources().getResourceEntryName(v.getId()));
+        };
+        for (int id : new int[]{R.id.tv_encrypt, R.id.tv_collect, R.id.tv_delete}) {
+            view.findViewById(id).setOnClickListener(choice);
+        }
+        popup.showAsDropDown(anchor);
+    }
+}

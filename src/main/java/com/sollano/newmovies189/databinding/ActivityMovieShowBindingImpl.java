@@ -1,0 +1,11 @@
+package com.sollano.newmovies189.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityMovieShowBindingImpl extends ActivityMovieShowBinding {
+    public ActivityMovieShowBindingImpl(DataBindingComponent component, View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,12 @@
+package com.sollano.newmovies189.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class RecMovieImgBindingImpl extends ViewDataBinding {
+    public RecMovieImgBindingImpl(DataBindingComponent component, View root) {
+        super(root);
+    }
+}

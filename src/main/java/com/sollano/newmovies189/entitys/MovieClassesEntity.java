@@ -1,0 +1,15 @@
+package com.sollano.newmovies189.entitys;
+
+/** A movie category: its kind and its picture. */
+public class MovieClassesEntity {
+    public String kind;
+    public String img;
+
+    public String getKind() {
+        return kind;
+    }
+
+    public String getImg() {
+        return img;
+    }
+}

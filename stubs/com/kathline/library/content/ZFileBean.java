@@ -1,0 +1,16 @@
+// Stand-in: the file scanner com.kathline.library (not served).
+package com.kathline.library.content;
+
+/** A file that the scan found. */
+public class ZFileBean {
+    private final String path;
+
+    public ZFileBean(String path) {
+        this.path = path;
+    }
+
+    /** The file's path. */
+    public String g() {
+        return path;
+    }
+}
