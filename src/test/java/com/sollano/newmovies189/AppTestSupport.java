@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,11 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -56,6 +61,28 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    public static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the dialog on top: AlertDialog.BUTTON_POSITIVE or BUTTON_NEGATIVE. */
+    public static void answer(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Files on external storage, where the scans look. */
+    public static File[] files(String... names) throws IOException {
+        File[] files = new File[names.length];
+        for (int i = 0; i < names.length; i++) {
+            files[i] = new File(Environment.getExternalStorageDirectory(), names[i]);
+            files[i].getParentFile().mkdirs();
+            Files.write(files[i].toPath(), new byte[100]);
+        }
+        return files;
     }
 
     /** The screen that this one started last, built and shown. */
