@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-/** Builds the bindings of one module's layouts; a module with none keeps these answers. */
 public abstract class DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         return null;

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Inflates a layout and hands back its binding, built by the app's mapper. */
 public class DataBindingUtil {
     private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
 

@@ -3,7 +3,6 @@ package androidx.databinding;
 
 import android.view.View;
 
-/** A layout's binding: its root view and the views the code reaches through it. */
 public abstract class ViewDataBinding {
     private final View root;
 

@@ -3,6 +3,5 @@ package com.vbalbum.basealbum;
 
 import androidx.databinding.DataBinderMapper;
 
-/** That library binds no layout of its own in this app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 }

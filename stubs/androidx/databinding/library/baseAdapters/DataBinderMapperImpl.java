@@ -3,6 +3,5 @@ package androidx.databinding.library.baseAdapters;
 
 import androidx.databinding.DataBinderMapper;
 
-/** That library binds no layout of its own in this app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 }

@@ -1,7 +1,6 @@
 // Stand-in: the file scanner com.kathline.library (not served).
 package com.kathline.library.content;
 
-/** A file that the scan found. */
 public class ZFileBean {
     private final String path;
 

@@ -5,7 +5,6 @@ import com.kathline.library.content.ZFileBean;
 
 import java.util.List;
 
-/** The scan's callbacks. */
 public class a_2 {
     public interface b_2 {
         void a(List<ZFileBean> files);

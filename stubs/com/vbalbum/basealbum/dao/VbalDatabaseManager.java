@@ -9,7 +9,6 @@ import androidx.room.RoomDatabase;
 
 import com.vbalbum.basealbum.entitys.EncryptFileEntity;
 
-/** The vault's database, one for the application. */
 @Database(entities = EncryptFileEntity.class, version = 1, exportSchema = false)
 public abstract class VbalDatabaseManager extends RoomDatabase {
     private static VbalDatabaseManager instance;

@@ -28,7 +28,6 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
     protected void hideLoadingDialog() {
     }
 
-    /** Called when the network comes or goes; a screen that cares overrides it. */
     public void networkstateChange(boolean connected) {
     }
 

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-/** A page bound to the layout that onSetLayoutId names. */
 public abstract class BaseFragment<VDB extends ViewDataBinding, P extends BasePresenter> extends Fragment {
     protected VDB binding;
     protected FragmentActivity mContext;

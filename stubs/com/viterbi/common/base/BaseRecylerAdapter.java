@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A list of items, each shown in the same item layout; a tap reports the item. */
 public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecylerViewHolder> {
     protected Context mContext;
     protected List<T> mDatas;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** An item's views, found by id. */
 public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
     public MyRecylerViewHolder(View itemView) {
         super(itemView);

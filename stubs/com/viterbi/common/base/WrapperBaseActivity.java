@@ -3,6 +3,5 @@ package com.viterbi.common.base;
 
 import androidx.databinding.ViewDataBinding;
 
-/** A BaseActivity for screens with a title bar in their layout. */
 public abstract class WrapperBaseActivity<VDB extends ViewDataBinding, P extends BasePresenter> extends BaseActivity<VDB, P> {
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.AppUtils;
 
-/** The app's name and version. */
 public class AboutActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

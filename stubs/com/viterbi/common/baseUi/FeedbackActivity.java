@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 
 import com.viterbi.common.utils.ToastUtils;
 
-/** A text box and a send button; empty text is refused. */
 public class FeedbackActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,7 +4,6 @@ package com.viterbi.common.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The app's stored settings. */
 public class SharedPreferencesUtil {
     private static final String KEY_AGREE_PRIVACY = "agree_privacy";
 

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.Utils;
 
-/** Short toasts from anywhere in the app. */
 public class ToastUtils {
     public static void showShort(String text) {
         Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();

@@ -5,7 +5,6 @@ import android.media.MediaMetadataRetriever;
 
 import java.util.Locale;
 
-/** Times as text, and the length of a local video. */
 public class VTBStringBaseUtils {
     /** m:ss, or h:mm:ss from an hour on. */
     public static String formatTime2(long ms) {

@@ -4,7 +4,6 @@ package com.viterbi.common.utils;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 
-/** Tells the system's media store that a file changed or went. */
 public class VtbFileUtil {
     public static void updateGallery(Context context, String path) {
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);

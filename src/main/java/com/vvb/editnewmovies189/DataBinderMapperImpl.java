@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.gyqs.dhnqx.R;
 import com.vvb.editnewmovies189.databinding.ActivityMediaListBindingImpl;
 
-/** Binds this module's one layout, activity_media_list. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final String TAG_ACTIVITYMEDIALIST = "layout/activity_media_list_0";
 

@@ -1,7 +1,6 @@
 package com.sollano.newmovies189;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +15,9 @@ import com.sollano.newmovies189.ui.mime.launcher.LauncherActivity;
 import com.sollano.newmovies189.ui.mime.main.MainActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -27,11 +28,9 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** What the tests share: waiting for the app's background work, finding views by their text, starting screens. */
-public final class AppTestSupport {
-    private AppTestSupport() {
-    }
-
+/** What the tests share: waiting for the app's background work, finding views, starting screens. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestSupport {
     /** Runs the main looper until the condition holds; Rx and Glide work off it. */
     public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 250; i++) {
@@ -74,7 +73,6 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Files on external storage, where the scans look. */
     public static File[] files(String... names) throws IOException {
         File[] files = new File[names.length];
         for (int i = 0; i < names.length; i++) {
@@ -85,7 +83,6 @@ public final class AppTestSupport {
         return files;
     }
 
-    /** The screen that this one started last, built and shown. */
     public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());

@@ -1,8 +1,6 @@
 package com.sollano.newmovies189;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import com.gyqs.dhnqx.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class DataBindingTest {
+public class DataBindingTest extends AppTestSupport {
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
 
     @Test

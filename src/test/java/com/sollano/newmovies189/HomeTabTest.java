@@ -2,14 +2,7 @@ package com.sollano.newmovies189;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
-import static com.sollano.newmovies189.AppTestSupport.answer;
-import static com.sollano.newmovies189.AppTestSupport.click;
-import static com.sollano.newmovies189.AppTestSupport.files;
-import static com.sollano.newmovies189.AppTestSupport.findByText;
-import static com.sollano.newmovies189.AppTestSupport.next;
-import static com.sollano.newmovies189.AppTestSupport.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,9 +21,7 @@ import com.vbalbum.basealbum.ui.pwd.InputPwdActivity;
 import com.vvb.editnewmovies189.ui.mime.dkplayer.DkPlayerActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -39,8 +30,7 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
-@RunWith(RobolectricTestRunner.class)
-public class HomeTabTest {
+public class HomeTabTest extends AppTestSupport {
     @Test
     public void theGridListsTheVideosAndATapPlaysOne() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);

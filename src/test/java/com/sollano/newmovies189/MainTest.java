@@ -1,13 +1,6 @@
 package com.sollano.newmovies189;
 
-import static com.sollano.newmovies189.AppTestSupport.answer;
-import static com.sollano.newmovies189.AppTestSupport.click;
-import static com.sollano.newmovies189.AppTestSupport.findByText;
-import static com.sollano.newmovies189.AppTestSupport.next;
-import static com.sollano.newmovies189.AppTestSupport.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
 import android.app.Application;
@@ -21,17 +14,14 @@ import com.sollano.newmovies189.ui.mime.main.MainActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainTest {
+public class MainTest extends AppTestSupport {
     private MainActivity main() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.findViewById(R.id.tv_cache) != null);

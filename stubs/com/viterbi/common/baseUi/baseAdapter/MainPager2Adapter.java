@@ -7,7 +7,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-/** One page a fragment, in the order given. */
 public class MainPager2Adapter extends FragmentStateAdapter {
     private final List<Fragment> fragments;
 

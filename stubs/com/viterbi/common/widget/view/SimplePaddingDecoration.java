@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A gap under each row of a list. */
 public class SimplePaddingDecoration extends RecyclerView.ItemDecoration {
     private final int padding;
 

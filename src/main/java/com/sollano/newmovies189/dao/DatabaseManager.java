@@ -10,7 +10,6 @@ import androidx.room.TypeConverters;
 import com.sollano.newmovies189.entitys.MovieEntity;
 import com.sollano.newmovies189.entitys.PlayRecordEntity;
 
-/** The app's database, one for the application. */
 @Database(entities = {MovieEntity.class, PlayRecordEntity.class}, version = 1, exportSchema = false)
 @TypeConverters(MovieEntity.AnalysisConverter.class)
 public abstract class DatabaseManager extends RoomDatabase {

@@ -9,7 +9,6 @@ import com.sollano.newmovies189.entitys.MovieEntity;
 
 import java.util.List;
 
-/** The movies. */
 @Dao
 public interface c_2 {
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1,6 +1,5 @@
 package com.sollano.newmovies189.entitys;
 
-/** A movie category: its kind and its picture. */
 public class MovieClassesEntity {
     public String kind;
     public String img;

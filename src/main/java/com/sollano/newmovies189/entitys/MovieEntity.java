@@ -9,7 +9,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-/** A movie that ships with the app, with its details and its analysis entries. */
 @Entity(tableName = "movie")
 public class MovieEntity {
     @PrimaryKey

@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.FileUtils;
 import java.io.File;
 import java.text.DecimalFormat;
 
-/** The size of the app's cache folders, and emptying them. */
 public class CacheUtils {
     private static final String[] UNITS = {"KB", "MB", "GB", "TB"};
 

@@ -33,7 +33,6 @@ public class a_2 {
         this.callback = callback;
     }
 
-    /** Works off the main thread; the callback hears on the main thread. */
     public void f(List<ZFileBean> files) {
         File vault = new File(activity.getFilesDir(), "vault");
         Observable.fromCallable(() -> {

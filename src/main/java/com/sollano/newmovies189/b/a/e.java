@@ -20,7 +20,7 @@ public class e {
         this.context = context;
     }
 
-    /** Shows the popup under the anchor; a choice hands its view's name (tv_encrypt, tv_collect, tv_delete) to the callback. */
+    /** A choice hands its view's name (tv_encrypt, tv_collect, tv_delete) to the callback. */
     public void i(View anchor, a callback) {
         View view = LayoutInflater.from(context).inflate(R.layout.pop_media_more, null);
         PopupWindow popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

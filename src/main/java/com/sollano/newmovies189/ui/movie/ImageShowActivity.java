@@ -11,7 +11,6 @@ import com.sollano.newmovies189.databinding.ActivityImageShowBinding;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
-/** Shows one image, whole. */
 public class ImageShowActivity extends BaseActivity<ActivityImageShowBinding, BasePresenter> {
     public static void startActivity(Context context, String url) {
         context.startActivity(new Intent(context, ImageShowActivity.class).putExtra("url", url));

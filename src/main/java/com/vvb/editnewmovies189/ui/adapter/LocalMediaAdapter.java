@@ -12,7 +12,7 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import java.io.File;
 import java.util.List;
 
-/** Local files: each one's picture and name, and, where the item layout has them, delete and more buttons. */
+/** Local files, each with its picture and name, and the row's delete and more buttons where the layout has them. */
 public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     public interface OnButtonClickListener {
         void onClick(View view, int position, ZFileBean data);
