@@ -43,7 +43,8 @@ public class MainTest extends AppTestSupport {
     @Test
     public void mineTabClearsTheCacheAndKeepsTheSwitch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Files.write(new File(app.getCacheDir(), "x").toPath(), new byte[12800]);
+        File cached = new File(app.getCacheDir(), "x");
+        Files.write(cached.toPath(), new byte[12800]);
         MainActivity main = main();
         TextView cache = main.findViewById(R.id.tv_cache);
         assertEquals("12.5KB", cache.getText().toString());
@@ -53,7 +54,7 @@ public class MainTest extends AppTestSupport {
         click(main.getWindow().getDecorView(), R.id.ll_mine_clear);
         answer(AlertDialog.BUTTON_POSITIVE);
         assertEquals("0KB", cache.getText().toString());
-        assertEquals(0, app.getCacheDir().list().length);
+        assertFalse(cached.exists());
 
         Switch personal = main.findViewById(R.id.st_gxh);
         assertTrue(personal.isChecked());

@@ -3,9 +3,8 @@ package com.sollano.newmovies189.databinding;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.gyqs.dhnqx.R;
 

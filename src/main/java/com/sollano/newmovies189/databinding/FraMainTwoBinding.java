@@ -2,9 +2,8 @@ package com.sollano.newmovies189.databinding;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyqs.dhnqx.R;
 

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gyqs.dhnqx.R;
 
-/** The title bar that screens include: a back button (iv_title_back) and the title. */
-public class LayoutTitleBarBinding extends ViewDataBinding {
+/** The title bar that screens include: a back button (iv_title_back) and the title. */public class LayoutTitleBarBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public LayoutTitleBarBinding(View root) {
