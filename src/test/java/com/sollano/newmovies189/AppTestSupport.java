@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.gyqs.dhnqx.R;
 import com.sollano.newmovies189.ui.mime.launcher.LauncherActivity;
 import com.sollano.newmovies189.ui.mime.main.MainActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
@@ -87,6 +88,13 @@ public abstract class AppTestSupport {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup();
+    }
+
+    /** The main screen, opened straight, once its three pages are made. */
+    public static ActivityController<MainActivity> openMain() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> main.get().findViewById(R.id.tv_cache) != null);
+        return main;
     }
 
     /** A returning user's start: the launcher loads the shipped data, then the main screen shows. */

@@ -21,7 +21,6 @@ import com.vbalbum.basealbum.ui.pwd.InputPwdActivity;
 import com.vvb.editnewmovies189.ui.mime.dkplayer.DkPlayerActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -35,8 +34,8 @@ public class HomeTabTest extends AppTestSupport {
     public void theGridListsTheVideosAndATapPlaysOne() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         File[] made = files("a.mp4", "Movies/b.MKV", "c.3gp", "d.txt", "e.avi", "mp4");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.findViewById(R.id.rv) != null && ((RecyclerView) main.findViewById(R.id.rv)).getChildCount() == 3);
+        MainActivity main = openMain().get();
+        waitFor(() -> ((RecyclerView) main.findViewById(R.id.rv)).getChildCount() == 3);
         RecyclerView grid = main.findViewById(R.id.rv);
         Set<String> names = new HashSet<>();
         for (int i = 0; i < 3; i++) {
@@ -50,8 +49,7 @@ public class HomeTabTest extends AppTestSupport {
 
     @Test
     public void aDeniedPermissionLeavesThePrompt() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.findViewById(R.id.tv_request) != null);
+        MainActivity main = openMain().get();
         View prompt = main.findViewById(R.id.tv_request);
         assertEquals(View.VISIBLE, prompt.getVisibility());
         click(main.getWindow().getDecorView(), R.id.tv_request);
@@ -71,9 +69,8 @@ public class HomeTabTest extends AppTestSupport {
 
     @Test
     public void theVaultPasswordIsSetThenAsked() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = openMain();
         MainActivity main = controller.get();
-        waitFor(() -> main.findViewById(R.id.iv_03) != null);
         click(main.getWindow().getDecorView(), R.id.iv_03);
         InputPwdActivity setting = next(main, InputPwdActivity.class).get();
         enter(setting, "1234");

@@ -14,7 +14,6 @@ import com.sollano.newmovies189.ui.mime.main.MainActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,15 +21,9 @@ import java.io.File;
 import java.nio.file.Files;
 
 public class MainTest extends AppTestSupport {
-    private MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.findViewById(R.id.tv_cache) != null);
-        return main;
-    }
-
     @Test
     public void theTabsShowTheirPages() {
-        MainActivity main = main();
+        MainActivity main = openMain().get();
         ViewPager2 pages = main.findViewById(R.id.main_page);
         int[] tabs = {R.id.rb_two, R.id.rb_my, R.id.rb_one};
         for (int i = 0; i < tabs.length; i++) {
@@ -45,7 +38,7 @@ public class MainTest extends AppTestSupport {
         Application app = RuntimeEnvironment.getApplication();
         File cached = new File(app.getCacheDir(), "x");
         Files.write(cached.toPath(), new byte[12800]);
-        MainActivity main = main();
+        MainActivity main = openMain().get();
         TextView cache = main.findViewById(R.id.tv_cache);
         assertEquals("12.5KB", cache.getText().toString());
         click(main.getWindow().getDecorView(), R.id.ll_mine_clear);
@@ -59,12 +52,12 @@ public class MainTest extends AppTestSupport {
         Switch personal = main.findViewById(R.id.st_gxh);
         assertTrue(personal.isChecked());
         personal.performClick();
-        assertFalse(((Switch) main().findViewById(R.id.st_gxh)).isChecked());
+        assertFalse(((Switch) openMain().get().findViewById(R.id.st_gxh)).isChecked());
     }
 
     @Test
     public void feedbackRefusesEmptyText() {
-        MainActivity main = main();
+        MainActivity main = openMain().get();
         click(main.getWindow().getDecorView(), R.id.ll_mine_message);
         FeedbackActivity feedback = next(main, FeedbackActivity.class).get();
         findByText(feedback.getWindow().getDecorView(), "发送").performClick();
