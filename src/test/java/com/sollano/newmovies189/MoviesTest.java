@@ -2,20 +2,31 @@ package com.sollano.newmovies189;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyqs.dhnqx.R;
+import com.sollano.newmovies189.entitys.PlayRecordEntity;
 import com.sollano.newmovies189.ui.mime.main.MainActivity;
 import com.sollano.newmovies189.ui.movie.ImageShowActivity;
 import com.sollano.newmovies189.ui.movie.MovieShowActivity;
+import com.sollano.newmovies189.ui.movie.adapter.PlayRecordAdapter;
 import com.sollano.newmovies189.ui.video.MediaListActivity;
+import com.viterbi.common.base.MyRecylerViewHolder;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.Arrays;
 
 public class MoviesTest extends AppTestSupport {
     private static String text(View root, int id) {
@@ -75,5 +86,20 @@ public class MoviesTest extends AppTestSupport {
         controller.pause().resume();
         RecyclerView history = root.findViewById(R.id.rv_record);
         waitFor(() -> history.getChildCount() == 1);
+    }
+
+    @Test
+    public void aRecycledHistoryRowShowsItsOwnLength() {
+        PlayRecordEntity measured = new PlayRecordEntity("/sdcard/a.mp4"), unread = new PlayRecordEntity("/sdcard/b.mp4");
+        measured.setType(1);
+        unread.setType(1);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(measured.getUrl()), MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
+        Context context = RuntimeEnvironment.getApplication();
+        PlayRecordAdapter adapter = new PlayRecordAdapter(context, Arrays.asList(measured, unread), R.layout.item_video_play_record);
+        MyRecylerViewHolder row = adapter.createViewHolder(new FrameLayout(context), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("01:05", text(row.itemView, R.id.tv_media_length));
+        adapter.bindViewHolder(row, 1);
+        assertEquals("00:00", text(row.itemView, R.id.tv_media_length));
     }
 }

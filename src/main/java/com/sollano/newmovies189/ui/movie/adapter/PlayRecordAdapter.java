@@ -34,16 +34,19 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
             if (mDatas.get(position).getDuration() > 0) {
                 textView.setText(VTBStringBaseUtils.formatTime2(mDatas.get(position).getDuration()));
             } else {
-                // The view tag caches the measured length text, so later binds of this view skip
-                // reading the file again.
-                if (textView.getTag() == null) {
+                // The view tag caches the measured length text, keyed by the url it was measured
+                // from, so later binds of this view to the same file skip reading it again.
+                if (textView.getTag() == null || !TextUtils.equals(mDatas.get(position).getUrl(), (String) textView.getTag(R.id.tv_media_length))) {
                     String duration = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getUrl()));
                     textView.setText(duration);
                     textView.setTag(duration);
+                    textView.setTag(R.id.tv_media_length, mDatas.get(position).getUrl());
                 } else {
                     textView.setText((String) textView.getTag());
                 }
             }
+        } else {
+            holder.getTextView(R.id.tv_media_length).setText("");
         }
         if (mDatas.get(position).getType() == 2) {
             holder.getImageView(R.id.iv_media).setImageResource(R.mipmap.vbps_local_audio);
