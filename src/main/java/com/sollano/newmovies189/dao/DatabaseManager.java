@@ -24,12 +24,12 @@ public abstract class DatabaseManager extends RoomDatabase {
         return instance;
     }
 
-    public abstract c_2 getMovieEntityDao();
+    public abstract MovieEntityDao getMovieEntityDao();
 
     /** A movie's details are held in its movie row. */
-    public c_2 getMovieDetailEntityDao() {
+    public MovieEntityDao getMovieDetailEntityDao() {
         return getMovieEntityDao();
     }
 
-    public abstract d_2 getPlayRecordEntityDao();
+    public abstract PlayRecordEntityDao getPlayRecordEntityDao();
 }

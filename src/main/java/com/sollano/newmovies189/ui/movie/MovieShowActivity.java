@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyqs.dhnqx.R;
 import com.sollano.newmovies189.dao.DatabaseManager;
-import com.sollano.newmovies189.dao.c_2;
+import com.sollano.newmovies189.dao.MovieEntityDao;
 import com.sollano.newmovies189.databinding.ActivityMovieShowBinding;
 import com.sollano.newmovies189.entitys.MovieEntity;
 import com.sollano.newmovies189.ui.movie.adapter.MovieImageAdapter;
@@ -110,9 +110,9 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
      */
     private void getData(){
         Observable.create((ObservableOnSubscribe<MovieEntity>) e -> {
-            c_2 dao = DatabaseManager.getInstance(getApplicationContext()).getMovieEntityDao();
+            MovieEntityDao dao = DatabaseManager.getInstance(getApplicationContext()).getMovieEntityDao();
             DatabaseManager.getInstance(getApplicationContext()).getMovieDetailEntityDao();
-            data = dao.b(id);
+            data = dao.getById(id);
             e.onNext(data);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -23,6 +23,7 @@ import com.kathline.library.content.ZFileBean;
 import com.kathline.library.e.b_2;
 import com.sollano.newmovies189.b.a.e;
 import com.sollano.newmovies189.dao.DatabaseManager;
+import com.sollano.newmovies189.dao.PlayRecordEntityDao;
 import com.sollano.newmovies189.entitys.PlayRecordEntity;
 import com.vbalbum.basealbum.dao.VbalDatabaseManager;
 import com.vbalbum.basealbum.entitys.EncryptFileEntity;
@@ -164,7 +165,7 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
      * is then saved in the background, and the same entity is updated.
      */
     private void insert(String url) {
-        com.sollano.newmovies189.dao.d_2 dao = DatabaseManager.getInstance(getApplicationContext()).getPlayRecordEntityDao();
+        PlayRecordEntityDao dao = DatabaseManager.getInstance(getApplicationContext()).getPlayRecordEntityDao();
         PlayRecordEntity entity = new PlayRecordEntity(url);
         entity.setType(1);
         entity.setDuration(VTBStringBaseUtils.getLocalVideoDuration(url));

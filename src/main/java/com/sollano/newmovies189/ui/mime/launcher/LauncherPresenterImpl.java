@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sollano.newmovies189.dao.DatabaseManager;
-import com.sollano.newmovies189.dao.c_2;
+import com.sollano.newmovies189.dao.MovieEntityDao;
 import com.sollano.newmovies189.entitys.MovieEntity;
 import com.viterbi.common.base.VTBApplication;
 
@@ -25,7 +25,7 @@ public class LauncherPresenterImpl implements LauncherPresenter {
     @Override
     public void initData() {
         Observable.fromCallable(() -> {
-            c_2 dao = DatabaseManager.getInstance(VTBApplication.getInstance()).getMovieEntityDao();
+            MovieEntityDao dao = DatabaseManager.getInstance(VTBApplication.getInstance()).getMovieEntityDao();
             if (dao.count() == 0) {
                 List<MovieEntity> movies = new Gson().fromJson(ResourceUtils.readAssets2String("movies.json"),
                         new TypeToken<List<MovieEntity>>() {}.getType());

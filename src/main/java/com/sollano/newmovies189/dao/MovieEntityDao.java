@@ -10,7 +10,7 @@ import com.sollano.newmovies189.entitys.MovieEntity;
 import java.util.List;
 
 @Dao
-public interface c_2 {
+public interface MovieEntityDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<MovieEntity> movies);
 
@@ -26,5 +26,5 @@ public interface c_2 {
 
     /** The movie with this id, or null. */
     @Query("SELECT * FROM movie WHERE id = :id")
-    MovieEntity b(long id);
+    MovieEntity getById(long id);
 }

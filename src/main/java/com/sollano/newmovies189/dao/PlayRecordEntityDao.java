@@ -12,7 +12,7 @@ import java.util.List;
 
 /** The play history, one record per url. */
 @Dao
-public interface d_2 {
+public interface PlayRecordEntityDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(PlayRecordEntity record);
 
