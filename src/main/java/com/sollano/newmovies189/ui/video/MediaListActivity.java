@@ -43,7 +43,7 @@ import com.vvb.editnewmovies189.databinding.ActivityMediaListBinding;
 import com.vvb.editnewmovies189.ui.adapter.LocalMediaAdapter;
 import com.vvb.editnewmovies189.ui.mime.dkplayer.DkPlayerActivity;
 import com.vvb.editnewmovies189.utils.BitmapUtils;
-import com.vvb.editnewmovies189.widget.view.d_2;
+import com.vvb.editnewmovies189.widget.view.LoadingDialog;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -242,8 +242,8 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
      */
     private void initDatas() {
         String[] suffixes = {"mp4", "mkv", "3gp"};
-        d_2 loadingDialog = new d_2();
-        loadingDialog.b(getFragmentManager(), "  ");
+        LoadingDialog loadingDialog = new LoadingDialog();
+        loadingDialog.showNow(getFragmentManager(), "  ");
         new b_2(mContext, new com.kathline.library.e.a_2.b_2() {
             @Override
             public void a(List<ZFileBean> fileList) {
@@ -251,7 +251,7 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
                 // listed file is deleted or encrypted.
                 if (fileList != null && fileList.size() > 0) {
                     adapter.addAllAndClear(fileList);
-                    loadingDialog.a();
+                    loadingDialog.hide();
                 }else {
                     ToastUtils.showShort("没有相关数据");
                     finish();

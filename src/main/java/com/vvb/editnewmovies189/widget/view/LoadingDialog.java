@@ -6,8 +6,8 @@ import android.app.FragmentManager;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
-/** The loading dialog: b() shows it, a() hides it. */
-public class d_2 extends DialogFragment {
+/** The loading dialog. */
+public class LoadingDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         ProgressDialog dialog = new ProgressDialog(getActivity());
@@ -15,12 +15,12 @@ public class d_2 extends DialogFragment {
         return dialog;
     }
 
-    public void b(FragmentManager manager, String tag) {
+    public void showNow(FragmentManager manager, String tag) {
         show(manager, tag);
         manager.executePendingTransactions();
     }
 
-    public void a() {
+    public void hide() {
         dismissAllowingStateLoss();
     }
 }
