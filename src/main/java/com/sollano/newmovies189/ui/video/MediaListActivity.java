@@ -21,7 +21,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.gyqs.dhnqx.R;
 import com.kathline.library.content.ZFileBean;
 import com.kathline.library.e.b_2;
-import com.sollano.newmovies189.b.a.e;
 import com.sollano.newmovies189.dao.DatabaseManager;
 import com.sollano.newmovies189.dao.PlayRecordEntityDao;
 import com.sollano.newmovies189.entitys.PlayRecordEntity;
@@ -96,14 +95,13 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
                 insert(data.g());
             }
         });
-        adapter.setButtonClickListener((view1, position, data) -> {
-            if (view1.getId() == R.id.iv_delete) {
+        adapter.setButtonClickListener((view, position, data) -> {
+            if (view.getId() == R.id.iv_delete) {
                 delete(data.g());
-            } else if (view1.getId() == R.id.iv_more) {
+            } else if (view.getId() == R.id.iv_more) {
                 // Popup actions arrive as string names. A name matching none of the branches does
                 // nothing.
-                pop.i(view1, action -> {
-                    String actionName = (String) action;
+                pop.show(view, actionName -> {
                     if (TextUtils.equals("tv_encrypt", actionName)) {
                         ArrayList<ZFileBean> fileBeans = new ArrayList<>();
                         fileBeans.add(data);
@@ -141,7 +139,7 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
         initDatas();
         // pop and encryptFilePresenter are only used from click handlers, so creating them after
         // the scan starts is enough.
-        pop = new e(mContext);
+        pop = new MediaMorePopup(mContext);
         encryptFilePresenter = new a_2(this, new a_2.c_2() {
             @Override
             public void a(List<ZFileBean> data) {
@@ -157,7 +155,7 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
         });
     }
 
-    e pop;
+    MediaMorePopup pop;
     private int type;
 
     /**

@@ -1,4 +1,4 @@
-package com.sollano.newmovies189.b.a;
+package com.sollano.newmovies189.ui.video;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -9,24 +9,24 @@ import android.widget.PopupWindow;
 import com.gyqs.dhnqx.R;
 
 /** The "more" popup of a local video: encrypt, collect, delete. */
-public class e {
-    public interface a {
-        void a(Object action);
+public class MediaMorePopup {
+    public interface OnChoiceListener {
+        void onChoice(String action);
     }
 
     private final Context context;
 
-    public e(Context context) {
+    public MediaMorePopup(Context context) {
         this.context = context;
     }
 
     /** A choice hands its view's name (tv_encrypt, tv_collect, tv_delete) to the callback. */
-    public void i(View anchor, a callback) {
+    public void show(View anchor, OnChoiceListener callback) {
         View view = LayoutInflater.from(context).inflate(R.layout.pop_media_more, null);
         PopupWindow popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         View.OnClickListener choice = v -> {
             popup.dismiss();
-            callback.a(context.getResources().getResourceEntryName(v.getId()));
+            callback.onChoice(context.getResources().getResourceEntryName(v.getId()));
         };
         for (int id : new int[]{R.id.tv_encrypt, R.id.tv_collect, R.id.tv_delete}) {
             view.findViewById(id).setOnClickListener(choice);
