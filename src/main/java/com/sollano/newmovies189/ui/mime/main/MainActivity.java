@@ -17,13 +17,14 @@ import com.sollano.newmovies189.ui.mime.main.fra.OneMainFragment;
 import com.sollano.newmovies189.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
 
     List<RadioButton> radiobuttons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();
@@ -36,15 +37,15 @@ public class MainActivity extends BaseActivity implements BaseView {
         mFragmentList.add(oneFra);
         mFragmentList.add(TwoMainFragment.newInstance());
         mFragmentList.add(MyMainFragment.newInstance());
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbMy);
         // Swiping is turned off below, so pages change only through the radio buttons.
         MainPager2Adapter mainPagerAdapter = new MainPager2Adapter(mContext, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(4);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(mainPagerAdapter);
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setUserInputEnabled(false);
+        binding.mainPage.setOffscreenPageLimit(4);
+        binding.mainPage.setAdapter(mainPagerAdapter);
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // Position indexes radiobuttons, so that list must stay in the same order as
@@ -57,9 +58,9 @@ public class MainActivity extends BaseActivity implements BaseView {
                 radioButton.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
         c_2.d().o(this);
     }
 
@@ -69,20 +70,20 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            // The button that gets unchecked also fires with b == false. Only the newly checked
-            // one moves the pager.
-            if (b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            // The button that gets unchecked also fires, with isChecked false. Only the newly
+            // checked one moves the pager.
+            if (isChecked) {
                 switch (compoundButton.getId()) {
                     // The indices 0, 1 and 2 must match the order of mFragmentList.
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        binding.mainPage.setCurrentItem(2);
                         break;
                 }
             }
@@ -108,7 +109,7 @@ public class MainActivity extends BaseActivity implements BaseView {
     }
 
     @Override
-    public void networkstateChange(boolean b) {
+    public void networkstateChange(boolean connected) {
 
     }
 

@@ -44,13 +44,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
         // The switch state is set before its listener is attached, so the initial value does not
         // trigger c_2.d().q.
-        boolean isZdxf = c_2.d().r(getActivity());
-        binding.stGxh.setChecked(isZdxf);
+        binding.stGxh.setChecked(c_2.d().r(getActivity()));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Every user toggle passes the new state straight to c_2.d().q.
-                c_2.d().q(getActivity(), b);
+                c_2.d().q(getActivity(), isChecked);
             }
         });
     }
