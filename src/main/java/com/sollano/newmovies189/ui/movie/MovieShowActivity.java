@@ -94,9 +94,9 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
             }
         }
         binding.imgRec.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.HORIZONTAL,false));
-        BaseRecylerAdapter<String> adapterCou = new MovieImageAdapter(mContext,imgList,R.layout.rec_movie_img);
-        binding.imgRec.setAdapter(adapterCou);
-        adapterCou.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<String>() {
+        BaseRecylerAdapter<String> imageAdapter = new MovieImageAdapter(mContext,imgList,R.layout.rec_movie_img);
+        binding.imgRec.setAdapter(imageAdapter);
+        imageAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<String>() {
             @Override
             public void onItemClick(View view, int position, String data) {
                 ImageShowActivity.startActivity(mContext,data);

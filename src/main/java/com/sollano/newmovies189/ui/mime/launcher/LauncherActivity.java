@@ -117,7 +117,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void toMain() {
         // MainActivity is not opened here; start() runs only when this callback fires.
-        c_2.d().e(this, App.channelType, new com.viterbi.basecore.c_2.i() {
+        c_2.d().e(this, App.channelType, new c_2.i() {
             @Override
             public void a() {
                 start();
