@@ -36,7 +36,7 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
             } else {
                 // The view tag caches the measured length text, keyed by the url it was measured
                 // from, so later binds of this view to the same file skip reading it again.
-                if (textView.getTag() == null || !TextUtils.equals(mDatas.get(position).getUrl(), (String) textView.getTag(R.id.tv_media_length))) {
+                if (!TextUtils.equals(mDatas.get(position).getUrl(), (String) textView.getTag(R.id.tv_media_length))) {
                     String duration = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getUrl()));
                     textView.setText(duration);
                     textView.setTag(duration);
